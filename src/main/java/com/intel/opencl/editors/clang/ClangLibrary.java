@@ -98,4 +98,54 @@ public interface ClangLibrary extends Library {
 
 	void clang_disposeCXPlatformAvailability(
 			CXPlatformAvailability availability);
+
+	/**
+	 * @return a CXIndexAction handle for clang_indexSourceFile
+	 */
+	Pointer clang_IndexAction_create(Pointer CIdx);
+
+	void clang_IndexAction_dispose(Pointer action);
+
+	/**
+	 * Parses and indexes source_filename, calling index_callbacks (index_callbacks_size is its
+	 * size()) as it goes; out_TU may be null.
+	 *
+	 * @return 0 on success
+	 */
+	int clang_indexSourceFile(Pointer action, Pointer client_data,
+			IndexerCallbacks index_callbacks, int index_callbacks_size,
+			int index_options, String source_filename,
+			String[] command_line_args, int num_command_line_args,
+			Pointer unsaved_files, int num_unsaved_files,
+			PointerByReference out_TU, int TU_options);
+
+	void clang_indexLoc_getFileLocation(CXIdxLoc.ByValue loc,
+			PointerByReference indexFile, PointerByReference file,
+			IntByReference line, IntByReference column, IntByReference offset);
+
+	/*
+	 * Each of these takes the struct handed to a callback and returns null where the declaration
+	 * or attribute is not of the matching kind.
+	 */
+
+	CXIdxCXXClassDeclInfo.ByReference clang_index_getCXXClassDeclInfo(
+			CXIdxDeclInfo info);
+
+	CXIdxObjCContainerDeclInfo.ByReference clang_index_getObjCContainerDeclInfo(
+			CXIdxDeclInfo info);
+
+	CXIdxObjCInterfaceDeclInfo.ByReference clang_index_getObjCInterfaceDeclInfo(
+			CXIdxDeclInfo info);
+
+	CXIdxObjCCategoryDeclInfo.ByReference clang_index_getObjCCategoryDeclInfo(
+			CXIdxDeclInfo info);
+
+	CXIdxObjCProtocolRefListInfo.ByReference clang_index_getObjCProtocolRefListInfo(
+			CXIdxDeclInfo info);
+
+	CXIdxObjCPropertyDeclInfo.ByReference clang_index_getObjCPropertyDeclInfo(
+			CXIdxDeclInfo info);
+
+	CXIdxIBOutletCollectionAttrInfo.ByReference clang_index_getIBOutletCollectionAttrInfo(
+			CXIdxAttrInfo info);
 }
