@@ -34,7 +34,7 @@ public class CXCursor extends Structure {
 		this.xdata = xdata;
 		// Rejects any other length, since a different size would change the struct and shift every
 		// field after it.
-		if ((data.length != this.data.length))
+		if (data.length != this.data.length)
 			throw new IllegalArgumentException("Wrong array size !");
 		this.data = data;
 	}

@@ -30,7 +30,7 @@ public class CXIdxLoc extends Structure {
 	public CXIdxLoc(Pointer ptr_data[], int int_data) {
 		super();
 		// Any other length would change the struct size, so it is rejected before being stored.
-		if ((ptr_data.length != this.ptr_data.length))
+		if (ptr_data.length != this.ptr_data.length)
 			throw new IllegalArgumentException("Wrong array size !");
 		this.ptr_data = ptr_data;
 		this.int_data = int_data;

@@ -30,7 +30,7 @@ public class CXSourceLocation extends Structure {
 	public CXSourceLocation(Pointer ptr_data[], int int_data) {
 		super();
 		// Rejects other lengths before storing, since they would change the struct size.
-		if ((ptr_data.length != this.ptr_data.length))
+		if (ptr_data.length != this.ptr_data.length)
 			throw new IllegalArgumentException("Wrong array size !");
 		this.ptr_data = ptr_data;
 		this.int_data = int_data;

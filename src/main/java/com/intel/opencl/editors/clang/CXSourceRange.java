@@ -31,7 +31,7 @@ public class CXSourceRange extends Structure {
 	public CXSourceRange(Pointer ptr_data[], int begin_int_data,
 			int end_int_data) {
 		super();
-		if ((ptr_data.length != this.ptr_data.length))
+		if (ptr_data.length != this.ptr_data.length)
 			throw new IllegalArgumentException("Wrong array size !");
 		this.ptr_data = ptr_data;
 		this.begin_int_data = begin_int_data;
